@@ -28,20 +28,21 @@ public class ItemBuilder {
 	private ItemMeta itemMeta;
 
 	/**
-	 * The given meta is only held; it reaches the stack on the first call that writes meta back.
-	 * build() before that returns the stack without it.
+	 * The given meta is held and written to the stack, so build() shows it at once.
 	 */
 	protected ItemBuilder(ItemStack itemStack, ItemMeta itemMeta) {
 		this.itemStack = itemStack;
 		this.itemMeta = itemMeta;
+		this.itemStack.setItemMeta(itemMeta);
 	}
 
 	/**
-	 * As above, the meta is not applied to the new stack until a mutator writes it back.
+	 * As above, the meta is written to the new stack.
 	 */
 	protected ItemBuilder(Material material, ItemMeta itemMeta) {
 		this.itemStack = new ItemStack(material);
 		this.itemMeta = itemMeta;
+		this.itemStack.setItemMeta(itemMeta);
 	}
 
 	protected ItemBuilder(ItemStack itemStack) {
@@ -289,12 +290,12 @@ public class ItemBuilder {
 	}
 
 	/**
-	 * The consumer gets the held meta, and nothing is written back here, so the change reaches the
-	 * stack on the next mutator call.
+	 * The consumer gets the held meta, which is then written back to the stack.
 	 */
 	public ItemBuilder doItemMetaAction(boolean expression, Consumer<ItemMeta> consumer) {
 		if (expression) {
 			consumer.accept(itemMeta);
+			itemStack.setItemMeta(itemMeta);
 		}
 
 		return this;

@@ -1,0 +1,30 @@
+// Stand-in for the server API (org.bukkit), which no registry here serves: see README.md.
+package org.bukkit.potion;
+
+public final class PotionData {
+	private final PotionType type;
+	private final boolean extended;
+	private final boolean upgraded;
+
+	public PotionData(PotionType type) {
+		this(type, false, false);
+	}
+
+	public PotionData(PotionType type, boolean extended, boolean upgraded) {
+		this.type = type;
+		this.extended = extended;
+		this.upgraded = upgraded;
+	}
+
+	public PotionType getType() {
+		return type;
+	}
+
+	public boolean isExtended() {
+		return extended;
+	}
+
+	public boolean isUpgraded() {
+		return upgraded;
+	}
+}
