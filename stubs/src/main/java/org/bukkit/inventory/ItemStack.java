@@ -2,7 +2,13 @@
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
+import org.bukkit.inventory.meta.BannerMeta;
+import org.bukkit.inventory.meta.BookMeta;
+import org.bukkit.inventory.meta.FireworkMeta;
 import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.inventory.meta.LeatherArmorMeta;
+import org.bukkit.inventory.meta.PotionMeta;
+import org.bukkit.inventory.meta.SkullMeta;
 
 /**
  * Holds its meta as a server does: getItemMeta hands out a copy and setItemMeta stores one, so a
@@ -41,7 +47,16 @@ public class ItemStack {
 		if (meta != null) {
 			return meta.clone();
 		}
-		return type == Material.AIR ? null : new ItemMeta();
+		return switch (type) {
+			case AIR -> null;
+			case WHITE_BANNER -> new BannerMeta();
+			case WRITTEN_BOOK, WRITABLE_BOOK -> new BookMeta();
+			case FIREWORK_ROCKET -> new FireworkMeta();
+			case LEATHER_HELMET, LEATHER_CHESTPLATE, LEATHER_LEGGINGS, LEATHER_BOOTS -> new LeatherArmorMeta();
+			case POTION, SPLASH_POTION, LINGERING_POTION -> new PotionMeta();
+			case PLAYER_HEAD -> new SkullMeta();
+			default -> new ItemMeta();
+		};
 	}
 
 	/**
