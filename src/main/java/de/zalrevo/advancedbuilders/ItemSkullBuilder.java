@@ -81,7 +81,7 @@ public class ItemSkullBuilder extends ItemBuilder{
 	        profileField.setAccessible(true);
 	        profileField.set(skullMeta, profile);
 	    } catch (IllegalArgumentException | IllegalAccessException | NoSuchFieldException | SecurityException e1) {
-	        e1.printStackTrace();
+	        throw new IllegalStateException("Could not set the skull texture", e1);
 	    } 
 	    super.setItemMeta(skullMeta);
 	    
