@@ -73,15 +73,14 @@ public class ItemSkullBuilder extends ItemBuilder{
 	    SkullMeta skullMeta = (SkullMeta) super.getItemMeta();
 	    GameProfile profile = new GameProfile(UUID.randomUUID(), "");
 	    profile.getProperties().put("textures", new Property("textures", encodedTexture));
-		Field profileField = null;
 	    try {
 	        // getDeclaredField looks only at the meta's runtime class, not its superclasses, and
 	        // reaches a private field that may be absent.
-	        profileField = skullMeta.getClass().getDeclaredField("profile");
+	        Field profileField = skullMeta.getClass().getDeclaredField("profile");
 	        profileField.setAccessible(true);
 	        profileField.set(skullMeta, profile);
-	    } catch (IllegalArgumentException | IllegalAccessException | NoSuchFieldException | SecurityException e1) {
-	        throw new IllegalStateException("Could not set the skull texture", e1);
+	    } catch (IllegalArgumentException | IllegalAccessException | NoSuchFieldException | SecurityException e) {
+	        throw new IllegalStateException("Could not set the skull texture", e);
 	    } 
 	    super.setItemMeta(skullMeta);
 	    
