@@ -9,8 +9,6 @@ import org.bukkit.potion.PotionEffect;
 
 public class PotionMeta extends ItemMeta {
 	private PotionData basePotionData;
-	// Nothing here calls addCustomEffect, so the stand-in leaves it out and this list stays empty.
-	private final List<PotionEffect> customEffects = List.of();
 
 	public PotionData getBasePotionData() {
 		return basePotionData;
@@ -20,7 +18,10 @@ public class PotionMeta extends ItemMeta {
 		this.basePotionData = data;
 	}
 
+	/**
+	 * Nothing here calls addCustomEffect, so the stand-in leaves it out: the list is always empty.
+	 */
 	public List<PotionEffect> getCustomEffects() {
-		return new ArrayList<>(customEffects);
+		return new ArrayList<>();
 	}
 }
